@@ -15,14 +15,14 @@ public class DrumBlock extends Block {
     }
 
     @Override
-    public float m_5880_(BlockState state, Player player, BlockGetter level, BlockPos pos) {
-        // Either of the two Items constants held via m_21205_ returns zero instead of the
+    public float getDestroyProgress(BlockState state, Player player, BlockGetter level, BlockPos pos) {
+        // Either of the two Items constants held via getMainHandItem returns zero instead of the
         // inherited value.
-        if (player.m_21205_().m_41720_() == Items.f_42398_ || player.m_21205_().m_41720_() == Items.f_41852_) {
+        if (player.getMainHandItem().getItem() == Items.STICK || player.getMainHandItem().getItem() == Items.AIR) {
 
             return 0.0F; // Empêche de casser à mains nues ou avec cet objet
         }
         // Any other held item keeps the inherited result.
-        return super.m_5880_(state, player, level, pos);
+        return super.getDestroyProgress(state, player, level, pos);
     }
 }

@@ -5,16 +5,16 @@ import sydefen.com.github.drums.DrumsConfig;
 import sydefen.com.github.drums.block.ModBlocks;
 import sydefen.com.github.drums.sound.ModSounds;
 
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_243;
-import net.minecraft.class_2960;
-import net.minecraft.class_3222;
-import net.minecraft.class_3419;
+import net.minecraft.world.level.Level;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundSource;
 
 /** The custom-payload channel for drum hits, plus the server-side handling. */
 public final class DrumHit {
-	public static final class_2960 CHANNEL = Drums.id("drum_hit");
+	public static final ResourceLocation CHANNEL = Drums.id("drum_hit");
 
 	/** 8 blocks */
 	private static final double MAX_DISTANCE_SQR = 64.0;
@@ -24,15 +24,15 @@ public final class DrumHit {
 	/**
 	 * Handles a drum hit from {@code player} at {@code pos}.
 	 */
-	public static void handle(class_3222 player, class_2338 pos) {
-		class_1937 level = player.method_37908();
+	public static void handle(ServerPlayer player, BlockPos pos) {
+		Level level = player.level();
 		// Each check returns silently, so a rejected hit plays no sound and sends nothing back.
-		if (!level.method_8477(pos)) return;
-		if (!level.method_8320(pos).method_27852(ModBlocks.DRUM_BLOCK)) return;
+		if (!level.isLoaded(pos)) return;
+		if (!level.getBlockState(pos).is(ModBlocks.DRUM_BLOCK)) return;
 		// Both sides are squared, so the limit of 64 allows hits up to 8 blocks away without
 		// taking a square root.
-		if (player.method_5707(class_243.method_24953(pos)) > MAX_DISTANCE_SQR) return;
+		if (player.distanceToSqr(Vec3.atCenterOf(pos)) > MAX_DISTANCE_SQR) return;
 
-		level.method_8396(null, pos, ModSounds.DRUM_SOUND, class_3419.field_15245, DrumsConfig.volume(), DrumsConfig.pitch());
+		level.playSound(null, pos, ModSounds.DRUM_SOUND, SoundSource.BLOCKS, DrumsConfig.volume(), DrumsConfig.pitch());
 	}
 }
