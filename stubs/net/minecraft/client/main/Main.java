@@ -1,4 +1,4 @@
-// Stand-in for the game's launcher: holds attack TICKS ticks DISTANCE blocks east of a drum.
+// Stand-in for the game's launcher. Usage: Main TICKS DISTANCE
 package net.minecraft.client.main;
 
 import static net.minecraft.core.registries.BuiltInRegistries.*;
@@ -23,7 +23,7 @@ public class Main {
 
 	public static void main(String[] args) throws Exception {
 		start();
-		System.out.println("registered " + SOUND_EVENT.entries.keySet() + BLOCK.entries.keySet() + ITEM.entries.keySet()
+		System.out.println("registered sound, block, item " + SOUND_EVENT.entries.keySet() + BLOCK.entries.keySet() + ITEM.entries.keySet()
 				+ ", in the functional blocks tab " + functionalBlocksTab());
 		play(Integer.parseInt(args[0]), Double.parseDouble(args[1])).forEach((tick, sound) -> System.out.println("tick " + tick + ": " + sound));
 	}
