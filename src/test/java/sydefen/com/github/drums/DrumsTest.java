@@ -63,7 +63,7 @@ public class DrumsTest {
 		mc.level.blocks.clear();
 		mc.options.keyAttack.down = true;
 		tick();
-		mc.level.blocks.put(DRUM, ModBlocks.DRUM_BLOCK);
+		join();
 		assertEquals(Set.of(0), play(1, 3).keySet());
 	}
 
