@@ -43,7 +43,8 @@ public class Main {
 	}
 
 	public static Map<Integer, Level.PlayedSound> play(int ticks, double distance) {
-		MC.player.position = new Vec3(1.5 + distance, 64.5, 2.5);
+		Vec3 centre = Vec3.atCenterOf(DRUM);
+		MC.player.position = new Vec3(centre.x() + distance, centre.y(), centre.z());
 		MC.hitResult = new BlockHitResult(DRUM);
 		Map<Integer, Level.PlayedSound> played = new TreeMap<>();
 		for (int tick = 0; tick <= ticks; tick++) {
